@@ -94,7 +94,6 @@ public class SQLiteAddons extends AndroidNonvisibleComponent implements Componen
   //INSERTAR
   @SimpleFunction(description = "INSERT_INTO")
   public String INSERT_INTO(String TABLE_NAME ,String Columns, String Values) {
-      Values = Values.replace(", ", "','");
       String Consulta = "INSERT INTO "+TABLE_NAME+" ("+Columns+")"+" VALUES ('"+Values+"');";
       Consulta = Consulta.replace(",'');", ");");
       return Consulta;
@@ -103,9 +102,9 @@ public class SQLiteAddons extends AndroidNonvisibleComponent implements Componen
   //VALUES
   @SimpleFunction(description = "codifica la variable")
   public String Values(String Value) {  
-      if(Value == null || Value.isEmpty()){
+      if(Value == null){
       }else{
-      Value = Value.replace("'", "''") + ", ";
+      Value = Value.replace("'", "''") + "','";
       }
       return Value;
   }

@@ -37,9 +37,10 @@ public class SQLiteAddonsTest {
   }
 
   @Test
-  public void insertIntoDoublesQuotesAndSkipsEmptyValues() {
-    assertEquals("INSERT INTO people (name, city) VALUES ('O''Neil','Cali');",
-        sql.INSERT_INTO("people", "name, city", sql.Values("O'Neil") + sql.Values("") + sql.Values("Cali")));
+  public void insertIntoDoublesQuotesAndKeepsEachValueWhole() {
+    assertEquals("INSERT INTO people (name, note, city) VALUES ('O''Neil','','Cali, Valle');",
+        sql.INSERT_INTO("people", "name, note, city",
+            sql.Values("O'Neil") + sql.Values("") + sql.Values("Cali, Valle")));
   }
 
   @Test
