@@ -154,8 +154,7 @@ public class SQLiteAddons extends AndroidNonvisibleComponent implements Componen
 
   @SimpleFunction(description = "SET Colomn = Value")
   public String SET(String Column, String Value) {
-      String Arreglo = Column + " = '"+String.valueOf(Value).replace("'", "''")+"', ";
-      return Arreglo;
+      return Column + " = '"+String.valueOf(Value).replace("'", "''")+"', ";
   }
 
 
